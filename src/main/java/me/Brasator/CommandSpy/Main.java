@@ -42,7 +42,9 @@ public class Main extends JavaPlugin{
 	}
 	
 	@Override
-	public void onDisable() { }
+	public void onDisable() {
+		MessageAPI.Disable(Bukkit.getConsoleSender());
+	}
 	
 	private void setupConfig(){
 		getConfig().options().copyDefaults(true);
@@ -52,6 +54,7 @@ public class Main extends JavaPlugin{
 		// Read once at enable, after the defaults are added so the key is never missing. The
 		// default becomes "§7[§cCommandSpy§7] §8 ▶ ".
 		prefix = getConfig().getString("Prefix").replaceAll("&", "§") + " ▶ ";
+		saveConfig();
 	}
 	
 	public static boolean getLanguage() {
