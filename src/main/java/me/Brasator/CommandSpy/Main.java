@@ -22,7 +22,7 @@ public class Main extends JavaPlugin{
 	
 	@Override
 	public void onEnable() {
-		// Set first, because getLanguage and MessageAPI reach this plugin only through
+		// Set first, because isGerman and MessageAPI reach this plugin only through
 		// getInstance.
 		instance = this;
 		
@@ -57,7 +57,7 @@ public class Main extends JavaPlugin{
 		saveConfig();
 	}
 	
-	public static boolean getLanguage() {
+	public static boolean isGerman() {
 		boolean german = false;
 		// Any value other than "de", in any letter case, selects English.
 		if(getInstance().getConfig().getString("Language").equalsIgnoreCase("de")) {

@@ -16,7 +16,7 @@ public class MessageAPI {
 	 * onEnable.
 	 */
 	public static void Enable(CommandSender p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§aDas Plugin wurde aktiviert");
 		} else {
 			p.sendMessage(Main.prefix + "§aThe plugin has been activated");
@@ -26,7 +26,7 @@ public class MessageAPI {
 	}
 	
 	public static void Disable(CommandSender p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§4Das Plugin wurde deaktiviert");
 		} else {
 			p.sendMessage(Main.prefix + "§4The plugin has been disabled");
@@ -39,7 +39,7 @@ public class MessageAPI {
 	 * Takes a CommandSender rather than a Player so that the console can receive it.
 	 */
 	public static void mustbeAPlayer(CommandSender p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§4Du musst ein Spieler sein!");
 		} else {
 			p.sendMessage(Main.prefix + "§4You must be a Player!");
@@ -47,7 +47,7 @@ public class MessageAPI {
 	}
 	
 	public static void seeCommands(Player p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§7Du §akannst §7nun Commands sehen!");
 		} else {
 			p.sendMessage(Main.prefix + "§7You can now §asee §7Commands!");
@@ -55,7 +55,7 @@ public class MessageAPI {
 	}
 	
 	public static void doNotSeeCommands(Player p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§7Du kannst §l§4keine §r§7Commands sehen!");
 		} else {
 			p.sendMessage(Main.prefix + "§7You §l§4can not §r§7see any Commands!");
@@ -63,7 +63,7 @@ public class MessageAPI {
 	}
 	
 	public static void noPermissions(Player p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§7Du hast keine");
 		} else {
 			p.sendMessage(Main.prefix + "§7You §l§4can not §r§7see any Commands!");
@@ -71,7 +71,7 @@ public class MessageAPI {
 	}
 	
 	public static void NoPermission(Player p) {
-		if(Main.getLanguage()) {
+		if(Main.isGerman()) {
 			p.sendMessage(Main.prefix + "§7Du hast dafür §l§4keine §r§7Berechtigung");
 		} else {
 			p.sendMessage(Main.prefix + "§7You are §l§4not §r§7authorized!");
