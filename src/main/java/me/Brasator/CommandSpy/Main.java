@@ -58,12 +58,8 @@ public class Main extends JavaPlugin{
 	}
 	
 	public static boolean isGerman() {
-		boolean german = false;
 		// Any value other than "de", in any letter case, selects English.
-		if(getInstance().getConfig().getString("Language").equalsIgnoreCase("de")) {
-			german = true;
-		}
-		return german;
+		return getInstance().getConfig().getString("Language").equalsIgnoreCase("de");
 	}
 	
 	public static Main getInstance() {
