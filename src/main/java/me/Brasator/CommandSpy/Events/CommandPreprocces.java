@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 public class CommandPreprocces implements Listener{
 	
 	@EventHandler
-	public void onPS(PlayerCommandPreprocessEvent e) {
+	public void onPlayerCommand(PlayerCommandPreprocessEvent e) {
 		Player p = e.getPlayer();
 		String cmd = e.getMessage();
 		for(Player pl : Bukkit.getOnlinePlayers()) {
