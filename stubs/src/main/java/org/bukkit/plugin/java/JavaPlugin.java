@@ -37,10 +37,11 @@ public class JavaPlugin {
 			if(line.startsWith("/")) {
 				dispatch(console, line);
 			} else if(p != null) {
+				PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(p, words[1]);
 				for(Listener l : plugin.listeners) {
 					for(Method m : l.getClass().getMethods()) {
 						if(m.isAnnotationPresent(EventHandler.class)) {
-							m.invoke(l, new PlayerCommandPreprocessEvent(p, words[1]));
+							m.invoke(l, event);
 						}
 					}
 				}
